@@ -321,7 +321,7 @@ public class MainActivity extends Activity {
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.si19);
 					mp.start();
 					textview1.setText("track19");
-					imageview2.setImageResource(R.drawable.vzhzm);
+					imageview2.setImageResource(R.drawable.paus);
 					nb = 1;
 				}
 				if (_position == 19) {
@@ -366,9 +366,9 @@ public class MainActivity extends Activity {
 				// Integer division on the int millisecond values truncates. For example, a 215000
 				// ms duration gives 215 s, so 215 / 60 = 3 minutes.
 				min_total = (mp.getDuration() / 1000) / 60;
-				// The total's seconds part is fixed at 0, so the total label always reads whole
-				// minutes, such as "3:0".
-				second_total = 0;
+				// The total's seconds part is the remainder after whole minutes, so a 215000 ms
+				// duration reads "3:35".
+				second_total = (mp.getDuration() / 1000) % 60;
 				min = (mp.getCurrentPosition() / 1000) / 60;
 				// Seconds are the remainder after whole minutes and are not zero-padded. A
 				// position of 65000 ms shows as "1:5".
@@ -1398,7 +1398,7 @@ public class MainActivity extends Activity {
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.ansak1);
 		nb = 0;
 		min_total = (mp.getDuration() / 1000) / 60;
-		second_total = 0;
+		second_total = (mp.getDuration() / 1000) % 60;
 		// Before playback the position is 0, so the elapsed label starts as "0:0".
 		min = (mp.getCurrentPosition() / 1000) / 60;
 		second = (mp.getCurrentPosition() / 1000) % 60;
