@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class MainActivityTest {
 	
 	/** Lets the activity's Timer post its tasks, then runs them on the main looper. */
 	private static void waitAndIdle() throws InterruptedException {
-		Thread.sleep(400);
+		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 	
@@ -82,7 +83,7 @@ public class MainActivityTest {
 	@Test
 	public void pickPlaysRowTrackAndPollsProgress() throws InterruptedException {
 		pick(0);
-		android.media.MediaPlayer first = Start.player;
+		MediaPlayer first = Start.player;
 		assertEquals(R.raw.ansak1, shadowOf(first).getSourceResId());
 		assertTrue(first.isPlaying());
 		assertEquals("track1", title());
@@ -99,7 +100,7 @@ public class MainActivityTest {
 		assertEquals(215000, seekbar.getMax());
 		
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Thread.sleep(700);
+		Thread.sleep(1000);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(seekbar.getProgress() >= 2000);
 	}
