@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
 	
 	/**
 	 * This field is reassigned for every new task. Replacing the reference does not cancel the
-	 * task it held, so repeating tasks stay scheduled on _timer.
+	 * task it held, so repeating tasks stay scheduled on _timer until onDestroy cancels it.
 	 */
 	private TimerTask temer;
 	private SharedPreferences data;
@@ -398,8 +398,7 @@ public class MainActivity extends Activity {
 				inster.setAdListener(_inster_ad_listener);
 				inster.setAdUnitId("");
 				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
-				// Only pause is called here. The player object itself is not released by this
-				// handler.
+				// Only pause is called here. The player object itself is released in onDestroy.
 				mp.pause();
 				finish();
 			}
@@ -1406,9 +1405,9 @@ public class MainActivity extends Activity {
 		textview4.setText(String.valueOf((long)(min_total)).concat(":".concat(String.valueOf((long)(second_total)))));
 		// Preference "a" holds the current track as a letter: "a" is track1 through "t" for track20
 		data.edit().putString("a", "a").commit();
-		// Refreshes the title from key "a" every 10 ms for as long as _timer runs. Only the checks
-		// for "a", "d", "g", "j" and "p" read the preference. The other checks compare a literal
-		// empty string, so they never match.
+		// Sets the title from key "a" once, 10 ms after the screen opens. Every later track change
+		// sets the title itself. Only the checks for "a", "d", "g", "j" and "p" read the
+		// preference. The other checks compare a literal empty string, so they never match.
 		temer = new TimerTask() {
 			@Override
 			public void run() {
@@ -1479,8 +1478,17 @@ public class MainActivity extends Activity {
 				});
 			}
 		};
-		// A 10 ms period means about 100 UI-thread posts per second for the life of the timer.
-		_timer.scheduleAtFixedRate(temer, (int)(10), (int)(10));
+		_timer.schedule(temer, (int)(10));
+	}
+	
+	/**
+	 * Stops every task on _timer and frees the player when the screen goes away.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		mp.release();
 	}
 	
 	@Override

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,8 @@ public class MainActivityTest {
 		Thread.sleep(1000);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(seekbar.getProgress() >= 2000);
+		// The title refresh does not bring back the stored letter's track.
+		assertEquals("track19", title());
 	}
 	
 	@Test
@@ -158,11 +161,23 @@ public class MainActivityTest {
 	}
 	
 	@Test
-	public void closeAndBackPauseAndFinish() {
-		control(R.id.imageview2).performClick();
+	public void closeAndBackPauseAndFinish() throws InterruptedException {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		pick(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		control(R.id.imageview4).performClick();
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(Start.player).getState());
 		assertTrue(activity.isFinishing());
+		// Destroying the screen frees the player and stops the progress polling.
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(Start.player).getState());
+		waitAndIdle();
+		SeekBar seekbar = activity.findViewById(R.id.linear5).findViewById(R.id.seekbar1);
+		seekbar.setProgress(0);
+		Thread.sleep(1000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, seekbar.getProgress());
 		
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		control(R.id.imageview2).performClick();
