@@ -336,7 +336,7 @@ public class MainActivity extends Activity {
 				}
 				// The bar's max is the duration in milliseconds, so progress values are playback
 				// positions in milliseconds.
-				seekbar1.setMax((int)(mp.getDuration()));
+				seekbar1.setMax(mp.getDuration());
 				// Position polling is scheduled only when start() left the player playing.
 				// Progress is pushed every 500 ms after a 500 ms delay.
 				if (mp.isPlaying()) {
@@ -348,12 +348,12 @@ public class MainActivity extends Activity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									seekbar1.setProgress((int)(mp.getCurrentPosition()));
+									seekbar1.setProgress(mp.getCurrentPosition());
 								}
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(temer, (int)(500), (int)(500));
+					_timer.scheduleAtFixedRate(temer, 500, 500);
 				}
 			}
 		});
@@ -381,12 +381,12 @@ public class MainActivity extends Activity {
 			public void onStartTrackingTouch(SeekBar _seekBar) {
 				// Progress is in milliseconds (max = duration), so it is passed straight to
 				// seekTo. The seek runs both when the drag starts and when it ends.
-				mp.seekTo((int)(seekbar1.getProgress()));
+				mp.seekTo(seekbar1.getProgress());
 			}
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar _seekBar) {
-				mp.seekTo((int)(seekbar1.getProgress()));
+				mp.seekTo(seekbar1.getProgress());
 			}
 		});
 		
@@ -446,7 +446,7 @@ public class MainActivity extends Activity {
 									};
 									// Runs once, 50 ms later, and commits the letter
 									// synchronously.
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("b")) {
 									if (mp.isPlaying()) {
@@ -466,7 +466,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("c")) {
 									if (mp.isPlaying()) {
@@ -486,7 +486,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("d")) {
 									if (mp.isPlaying()) {
@@ -506,7 +506,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("e")) {
 									if (mp.isPlaying()) {
@@ -526,7 +526,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("f")) {
 									if (mp.isPlaying()) {
@@ -546,7 +546,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("g")) {
 									if (mp.isPlaying()) {
@@ -566,7 +566,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("h")) {
 									if (mp.isPlaying()) {
@@ -586,7 +586,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("i")) {
 									if (mp.isPlaying()) {
@@ -606,7 +606,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("j")) {
 									if (mp.isPlaying()) {
@@ -626,7 +626,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("k")) {
 									if (mp.isPlaying()) {
@@ -646,7 +646,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("l")) {
 									if (mp.isPlaying()) {
@@ -666,7 +666,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("m")) {
 									if (mp.isPlaying()) {
@@ -686,7 +686,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("n")) {
 									if (mp.isPlaying()) {
@@ -706,7 +706,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("o")) {
 									if (mp.isPlaying()) {
@@ -726,7 +726,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("p")) {
 									if (mp.isPlaying()) {
@@ -746,7 +746,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("q")) {
 									if (mp.isPlaying()) {
@@ -766,7 +766,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("r")) {
 									if (mp.isPlaying()) {
@@ -786,7 +786,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("s")) {
 									if (mp.isPlaying()) {
@@ -806,7 +806,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("t")) {
 									if (mp.isPlaying()) {
@@ -826,13 +826,13 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 							}
 						});
 					}
 				};
-				_timer.schedule(temer, (int)(100));
+				_timer.schedule(temer, 100);
 			}
 		});
 		
@@ -862,14 +862,14 @@ public class MainActivity extends Activity {
 							@Override
 							public void run() {
 								if (mp.isPlaying()) {
-									seekbar1.setProgress((int)(mp.getCurrentPosition()));
-									seekbar1.setMax((int)(mp.getDuration()));
+									seekbar1.setProgress(mp.getCurrentPosition());
+									seekbar1.setMax(mp.getDuration());
 								}
 							}
 						});
 					}
 				};
-				_timer.scheduleAtFixedRate(temer, (int)(500), (int)(500));
+				_timer.scheduleAtFixedRate(temer, 500, 500);
 			}
 		});
 		
@@ -909,7 +909,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("b")) {
 									if (mp.isPlaying()) {
@@ -929,7 +929,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("c")) {
 									if (mp.isPlaying()) {
@@ -949,7 +949,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("d")) {
 									if (mp.isPlaying()) {
@@ -969,7 +969,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("e")) {
 									if (mp.isPlaying()) {
@@ -989,7 +989,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("f")) {
 									if (mp.isPlaying()) {
@@ -1009,7 +1009,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("g")) {
 									if (mp.isPlaying()) {
@@ -1029,7 +1029,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("h")) {
 									if (mp.isPlaying()) {
@@ -1049,7 +1049,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("i")) {
 									if (mp.isPlaying()) {
@@ -1069,7 +1069,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("j")) {
 									if (mp.isPlaying()) {
@@ -1089,7 +1089,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("k")) {
 									if (mp.isPlaying()) {
@@ -1109,7 +1109,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("l")) {
 									if (mp.isPlaying()) {
@@ -1129,7 +1129,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("m")) {
 									if (mp.isPlaying()) {
@@ -1149,7 +1149,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("n")) {
 									if (mp.isPlaying()) {
@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("o")) {
 									if (mp.isPlaying()) {
@@ -1189,7 +1189,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("p")) {
 									if (mp.isPlaying()) {
@@ -1209,7 +1209,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("q")) {
 									if (mp.isPlaying()) {
@@ -1229,7 +1229,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("r")) {
 									if (mp.isPlaying()) {
@@ -1249,7 +1249,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("s")) {
 									if (mp.isPlaying()) {
@@ -1269,7 +1269,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 								if (data.getString("a", "").equals("t")) {
 									if (mp.isPlaying()) {
@@ -1291,14 +1291,14 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, (int)(50));
+									_timer.schedule(temer, 50);
 								}
 							}
 						});
 					}
 				};
 				// A single run, 100 ms after the tap.
-				_timer.schedule(temer, (int)(100));
+				_timer.schedule(temer, 100);
 			}
 		});
 		
@@ -1478,7 +1478,7 @@ public class MainActivity extends Activity {
 				});
 			}
 		};
-		_timer.schedule(temer, (int)(10));
+		_timer.schedule(temer, 10);
 	}
 	
 	/**
