@@ -61,13 +61,13 @@ public class MainActivity extends Activity {
 	private ImageView imageview1;
 	private ImageView imageview5;
 	private AdView adview1;
-	private InterstitialAd inster;
+	private InterstitialAd interstitial;
 	
 	/**
 	 * This field is reassigned for every new task. Replacing the reference does not cancel the
 	 * task it held, so repeating tasks stay scheduled on _timer until onDestroy cancels it.
 	 */
-	private TimerTask temer;
+	private TimerTask timerTask;
 	private SharedPreferences data;
 	
 	/**
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
 	 */
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	private MediaPlayer mp;
-	private AdListener _inster_ad_listener;
+	private AdListener _interstitial_ad_listener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -125,13 +125,13 @@ public class MainActivity extends Activity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
-				// A new interstitial is built on every pick. _inster_ad_listener is assigned at
-				// the end of initialize, which finishes before any click can arrive, so the
+				// A new interstitial is built on every pick. _interstitial_ad_listener is assigned
+				// at the end of initialize, which finishes before any click can arrive, so the
 				// listener is non-null by then.
-				inster = new InterstitialAd(getApplicationContext());
-				inster.setAdListener(_inster_ad_listener);
-				inster.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
+				interstitial = new InterstitialAd(getApplicationContext());
+				interstitial.setAdListener(_interstitial_ad_listener);
+				interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+				interstitial.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
 				// The old player is released only while it is playing. A paused player is simply
 				// replaced by the new instance.
 				if (_position == 0) {
@@ -340,7 +340,7 @@ public class MainActivity extends Activity {
 				// Position polling is scheduled only when start() left the player playing.
 				// Progress is pushed every 500 ms after a 500 ms delay.
 				if (mp.isPlaying()) {
-					temer = new TimerTask() {
+					timerTask = new TimerTask() {
 						@Override
 						public void run() {
 							// setProgress must run on the UI thread, which is why the timer task
@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
 							});
 						}
 					};
-					_timer.scheduleAtFixedRate(temer, 500, 500);
+					_timer.scheduleAtFixedRate(timerTask, 500, 500);
 				}
 			}
 		});
@@ -394,10 +394,10 @@ public class MainActivity extends Activity {
 		imageview4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				inster = new InterstitialAd(getApplicationContext());
-				inster.setAdListener(_inster_ad_listener);
-				inster.setAdUnitId("");
-				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
+				interstitial = new InterstitialAd(getApplicationContext());
+				interstitial.setAdListener(_interstitial_ad_listener);
+				interstitial.setAdUnitId("");
+				interstitial.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
 				// Only pause is called here. The player object itself is released in onDestroy.
 				mp.pause();
 				finish();
@@ -407,14 +407,14 @@ public class MainActivity extends Activity {
 		imageview3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				inster = new InterstitialAd(getApplicationContext());
-				inster.setAdListener(_inster_ad_listener);
-				inster.setAdUnitId("");
-				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
+				interstitial = new InterstitialAd(getApplicationContext());
+				interstitial.setAdListener(_interstitial_ad_listener);
+				interstitial.setAdUnitId("");
+				interstitial.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
 				// The track change runs 100 ms after the tap, on the UI thread. Each branch below
 				// plays one track and then schedules a 50 ms delayed write of the next letter into
 				// key "a".
-				temer = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -433,7 +433,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si3);
 									mp.start();
 									textview1.setText("track3");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -446,7 +446,7 @@ public class MainActivity extends Activity {
 									};
 									// Runs once, 50 ms later, and commits the letter
 									// synchronously.
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("b")) {
 									if (mp.isPlaying()) {
@@ -455,7 +455,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.ansak1);
 									mp.start();
 									textview1.setText("track1");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -466,7 +466,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("c")) {
 									if (mp.isPlaying()) {
@@ -475,7 +475,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si2);
 									mp.start();
 									textview1.setText("track2");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -486,7 +486,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("d")) {
 									if (mp.isPlaying()) {
@@ -495,7 +495,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si4);
 									mp.start();
 									textview1.setText("track4");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -506,7 +506,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("e")) {
 									if (mp.isPlaying()) {
@@ -515,7 +515,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si5);
 									mp.start();
 									textview1.setText("track5");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -526,7 +526,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("f")) {
 									if (mp.isPlaying()) {
@@ -535,7 +535,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si6);
 									mp.start();
 									textview1.setText("track6");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -546,7 +546,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("g")) {
 									if (mp.isPlaying()) {
@@ -555,7 +555,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si7);
 									mp.start();
 									textview1.setText("track7");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -566,7 +566,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("h")) {
 									if (mp.isPlaying()) {
@@ -575,7 +575,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si8);
 									mp.start();
 									textview1.setText("track8");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -586,7 +586,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("i")) {
 									if (mp.isPlaying()) {
@@ -595,7 +595,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si9);
 									mp.start();
 									textview1.setText("track9");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -606,7 +606,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("j")) {
 									if (mp.isPlaying()) {
@@ -615,7 +615,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si10);
 									mp.start();
 									textview1.setText("track10");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -626,7 +626,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("k")) {
 									if (mp.isPlaying()) {
@@ -635,7 +635,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si11);
 									mp.start();
 									textview1.setText("track11");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -646,7 +646,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("l")) {
 									if (mp.isPlaying()) {
@@ -655,7 +655,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si12);
 									mp.start();
 									textview1.setText("track12");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -666,7 +666,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("m")) {
 									if (mp.isPlaying()) {
@@ -675,7 +675,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si13);
 									mp.start();
 									textview1.setText("track13");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -686,7 +686,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("n")) {
 									if (mp.isPlaying()) {
@@ -695,7 +695,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si14);
 									mp.start();
 									textview1.setText("track14");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -706,7 +706,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("o")) {
 									if (mp.isPlaying()) {
@@ -715,7 +715,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si15);
 									mp.start();
 									textview1.setText("track15");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -726,7 +726,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("p")) {
 									if (mp.isPlaying()) {
@@ -735,7 +735,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si16);
 									mp.start();
 									textview1.setText("track16");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -746,7 +746,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("q")) {
 									if (mp.isPlaying()) {
@@ -755,7 +755,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si17);
 									mp.start();
 									textview1.setText("track17");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -766,7 +766,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("r")) {
 									if (mp.isPlaying()) {
@@ -775,7 +775,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si18);
 									mp.start();
 									textview1.setText("track18");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -786,7 +786,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("s")) {
 									if (mp.isPlaying()) {
@@ -795,7 +795,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si19);
 									mp.start();
 									textview1.setText("track19");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -806,7 +806,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("t")) {
 									if (mp.isPlaying()) {
@@ -815,7 +815,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si20);
 									mp.start();
 									textview1.setText("track20");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -826,13 +826,13 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 							}
 						});
 					}
 				};
-				_timer.schedule(temer, 100);
+				_timer.schedule(timerTask, 100);
 			}
 		});
 		
@@ -840,10 +840,10 @@ public class MainActivity extends Activity {
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				inster = new InterstitialAd(getApplicationContext());
-				inster.setAdListener(_inster_ad_listener);
-				inster.setAdUnitId("");
-				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
+				interstitial = new InterstitialAd(getApplicationContext());
+				interstitial.setAdListener(_interstitial_ad_listener);
+				interstitial.setAdUnitId("");
+				interstitial.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
 				if (mp.isPlaying()) {
 					mp.pause();
 					imageview2.setImageResource(R.drawable.play1);
@@ -855,7 +855,7 @@ public class MainActivity extends Activity {
 				// Each tap schedules one more 500 ms polling task in addition to any still
 				// running. Each task updates progress and max only while playing, so polling has
 				// no effect while paused.
-				temer = new TimerTask() {
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -869,7 +869,7 @@ public class MainActivity extends Activity {
 						});
 					}
 				};
-				_timer.scheduleAtFixedRate(temer, 500, 500);
+				_timer.scheduleAtFixedRate(timerTask, 500, 500);
 			}
 		});
 		
@@ -879,11 +879,11 @@ public class MainActivity extends Activity {
 		imageview1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				inster = new InterstitialAd(getApplicationContext());
-				inster.setAdListener(_inster_ad_listener);
-				inster.setAdUnitId("");
-				inster.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
-				temer = new TimerTask() {
+				interstitial = new InterstitialAd(getApplicationContext());
+				interstitial.setAdListener(_interstitial_ad_listener);
+				interstitial.setAdUnitId("");
+				interstitial.loadAd((new AdRequest.Builder()).addTestDevice("B451017149713B5371529D88AFFD9BE2").build());
+				timerTask = new TimerTask() {
 					@Override
 					public void run() {
 						runOnUiThread(new Runnable() {
@@ -898,7 +898,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.ansak1);
 									mp.start();
 									textview1.setText("track1");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -909,7 +909,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("b")) {
 									if (mp.isPlaying()) {
@@ -918,7 +918,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si2);
 									mp.start();
 									textview1.setText("track2");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -929,7 +929,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("c")) {
 									if (mp.isPlaying()) {
@@ -938,7 +938,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si3);
 									mp.start();
 									textview1.setText("track3");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -949,7 +949,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("d")) {
 									if (mp.isPlaying()) {
@@ -958,7 +958,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si4);
 									mp.start();
 									textview1.setText("track4");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -969,7 +969,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("e")) {
 									if (mp.isPlaying()) {
@@ -978,7 +978,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si5);
 									mp.start();
 									textview1.setText("track5");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -989,7 +989,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("f")) {
 									if (mp.isPlaying()) {
@@ -998,7 +998,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si6);
 									mp.start();
 									textview1.setText("track6");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1009,7 +1009,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("g")) {
 									if (mp.isPlaying()) {
@@ -1018,7 +1018,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si7);
 									mp.start();
 									textview1.setText("track7");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1029,7 +1029,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("h")) {
 									if (mp.isPlaying()) {
@@ -1038,7 +1038,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si8);
 									mp.start();
 									textview1.setText("track8");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1049,7 +1049,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("i")) {
 									if (mp.isPlaying()) {
@@ -1058,7 +1058,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si9);
 									mp.start();
 									textview1.setText("track9");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1069,7 +1069,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("j")) {
 									if (mp.isPlaying()) {
@@ -1078,7 +1078,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si10);
 									mp.start();
 									textview1.setText("track10");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1089,7 +1089,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("k")) {
 									if (mp.isPlaying()) {
@@ -1098,7 +1098,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si11);
 									mp.start();
 									textview1.setText("track11");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1109,7 +1109,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("l")) {
 									if (mp.isPlaying()) {
@@ -1118,7 +1118,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si12);
 									mp.start();
 									textview1.setText("track12");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1129,7 +1129,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("m")) {
 									if (mp.isPlaying()) {
@@ -1138,7 +1138,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si13);
 									mp.start();
 									textview1.setText("track13");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1149,7 +1149,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("n")) {
 									if (mp.isPlaying()) {
@@ -1158,7 +1158,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si14);
 									mp.start();
 									textview1.setText("track14");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("o")) {
 									if (mp.isPlaying()) {
@@ -1178,7 +1178,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si15);
 									mp.start();
 									textview1.setText("track15");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1189,7 +1189,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("p")) {
 									if (mp.isPlaying()) {
@@ -1198,7 +1198,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si16);
 									mp.start();
 									textview1.setText("track16");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1209,7 +1209,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("q")) {
 									if (mp.isPlaying()) {
@@ -1218,7 +1218,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si17);
 									mp.start();
 									textview1.setText("track17");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1229,7 +1229,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("r")) {
 									if (mp.isPlaying()) {
@@ -1238,7 +1238,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si18);
 									mp.start();
 									textview1.setText("track18");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1249,7 +1249,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("s")) {
 									if (mp.isPlaying()) {
@@ -1258,7 +1258,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si19);
 									mp.start();
 									textview1.setText("track19");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1269,7 +1269,7 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 								if (data.getString("a", "").equals("t")) {
 									if (mp.isPlaying()) {
@@ -1278,7 +1278,7 @@ public class MainActivity extends Activity {
 									mp = MediaPlayer.create(getApplicationContext(), R.raw.si20);
 									mp.start();
 									textview1.setText("track20");
-									temer = new TimerTask() {
+									timerTask = new TimerTask() {
 										@Override
 										public void run() {
 											runOnUiThread(new Runnable() {
@@ -1291,23 +1291,23 @@ public class MainActivity extends Activity {
 											});
 										}
 									};
-									_timer.schedule(temer, 50);
+									_timer.schedule(timerTask, 50);
 								}
 							}
 						});
 					}
 				};
 				// A single run, 100 ms after the tap.
-				_timer.schedule(temer, 100);
+				_timer.schedule(timerTask, 100);
 			}
 		});
 		
-		// Whenever an interstitial finishes loading it is shown immediately. inster names
+		// Whenever an interstitial finishes loading it is shown immediately. interstitial names
 		// whichever ad was created last. Failures, opens and closes are ignored.
-		_inster_ad_listener = new AdListener() {
+		_interstitial_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				inster.show();
+				interstitial.show();
 			}
 			@Override
 			public void onAdFailedToLoad(int _errorCode) {
@@ -1408,7 +1408,7 @@ public class MainActivity extends Activity {
 		// Sets the title from key "a" once, 10 ms after the screen opens. Every later track change
 		// sets the title itself. Only the checks for "a", "d", "g", "j" and "p" read the
 		// preference. The other checks compare a literal empty string, so they never match.
-		temer = new TimerTask() {
+		timerTask = new TimerTask() {
 			@Override
 			public void run() {
 				runOnUiThread(new Runnable() {
@@ -1478,7 +1478,7 @@ public class MainActivity extends Activity {
 				});
 			}
 		};
-		_timer.schedule(temer, 10);
+		_timer.schedule(timerTask, 10);
 	}
 	
 	/**
