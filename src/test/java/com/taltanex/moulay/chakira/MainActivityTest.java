@@ -30,12 +30,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 	
 	@Before
 	public void open() {
 		Start.registerTracks(215000);
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 	
 	/** Lets the activity's Timer post its tasks, then runs them on the main looper. */
@@ -162,8 +164,6 @@ public class MainActivityTest {
 	
 	@Test
 	public void closeAndBackPauseAndFinish() throws InterruptedException {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		activity = controller.get();
 		pick(0);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		control(R.id.imageview4).performClick();
